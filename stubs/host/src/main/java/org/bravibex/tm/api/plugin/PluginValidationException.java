@@ -1,0 +1,9 @@
+/* Stands in for the host's API: a plug-in's configuration refused. */
+package org.bravibex.tm.api.plugin;
+
+public class PluginValidationException extends Exception {
+
+	public PluginValidationException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,6 @@
+/* Stands in for the host's API: the host's workspaces. */
+package org.bravibex.tm.api.workspace;
+
+public enum WorkspaceType {
+	REQUIREMENT_WORKSPACE
+}

@@ -1,0 +1,25 @@
+/*
+ * Stands in for the host program at run time: H2, JPA, jOOQ on the JPA transactions, method security, and the
+ * plug-ins' Spring configurations, loaded from their jars' auto-configuration entries.
+ */
+package org.bravibex.tm.host;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.autoconfigure.domain.EntityScan;
+import org.springframework.context.annotation.ComponentScan;
+import org.springframework.context.annotation.FilterType;
+import org.springframework.scheduling.annotation.EnableScheduling;
+import org.springframework.security.config.annotation.method.configuration.EnableGlobalMethodSecurity;
+
+@SpringBootApplication
+@ComponentScan(basePackages = "org.bravibex", excludeFilters = @ComponentScan.Filter(type = FilterType.REGEX, pattern = "org\\.bravibex\\.tm\\.plugin\\..*"))
+@EntityScan("org.bravibex")
+@EnableScheduling
+@EnableGlobalMethodSecurity(prePostEnabled = true)
+public class HostApplication {
+
+	public static void main(String[] args) {
+		SpringApplication.run(HostApplication.class, args);
+	}
+}
