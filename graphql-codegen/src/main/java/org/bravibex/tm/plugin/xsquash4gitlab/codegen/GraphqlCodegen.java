@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -43,7 +44,7 @@ public final class GraphqlCodegen {
 			List.of(graphqlDir), documents, new File(graphqlDir, "schema.graphqls"), compilerDir.toFile(),
 			Collections.emptyList(), "xsquash4gitlab", graphqlDir, compilerDir.resolve("metadata.json").toFile(), false, Collections.emptySet(), null,
 			new OperationOutputGenerator.DefaultOperationOuputGenerator(new OperationIdGenerator.Sha256()),
-			"", false, Collections.emptyMap(), true, false, false, false, PACKAGE_NAME, false,
+			"", false, Map.of("ID", "java.lang.String"), true, false, false, false, PACKAGE_NAME, false,
 			Collections.emptySet(), NullableValueType.ANNOTATED, false, false, false, false));
 		try (Stream<Path> files = Files.walk(compilerDir)) {
 			for (Path file : files.filter(path -> path.toString().endsWith(".java")).collect(Collectors.toList())) {

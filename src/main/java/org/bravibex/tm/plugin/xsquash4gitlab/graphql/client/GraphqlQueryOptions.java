@@ -1,0 +1,23 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.client;
+
+/**
+ * How a GraphQL call treats the top-level errors of its response: by default they end the call.
+ */
+public class GraphqlQueryOptions {
+
+	private static final GraphqlQueryOptions DEFAULT_OPTIONS = new GraphqlQueryOptions(true);
+
+	private final boolean throwTopLevelErrors;
+
+	private GraphqlQueryOptions(boolean throwTopLevelErrors) {
+		this.throwTopLevelErrors = throwTopLevelErrors;
+	}
+
+	public static GraphqlQueryOptions defaultOptions() {
+		return DEFAULT_OPTIONS;
+	}
+
+	public boolean shouldThrowTopLevelErrors() {
+		return throwTopLevelErrors;
+	}
+}

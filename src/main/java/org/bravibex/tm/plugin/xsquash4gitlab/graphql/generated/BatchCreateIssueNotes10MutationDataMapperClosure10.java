@@ -1,0 +1,16 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseReader;
+
+class BatchCreateIssueNotes10MutationDataMapperClosure10 implements ResponseReader.ObjectReader<BatchCreateIssueNotes10Mutation.M_9> {
+  final BatchCreateIssueNotes10Mutation.Data.Mapper mapper;
+
+  BatchCreateIssueNotes10MutationDataMapperClosure10(BatchCreateIssueNotes10Mutation.Data.Mapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public BatchCreateIssueNotes10Mutation.M_9 read(ResponseReader reader) {
+    return mapper.m_9FieldMapper.map(reader);
+  }
+}

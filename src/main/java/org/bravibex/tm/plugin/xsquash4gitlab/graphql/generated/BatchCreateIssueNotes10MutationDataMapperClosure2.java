@@ -1,0 +1,16 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseReader;
+
+class BatchCreateIssueNotes10MutationDataMapperClosure2 implements ResponseReader.ObjectReader<BatchCreateIssueNotes10Mutation.M_1> {
+  final BatchCreateIssueNotes10Mutation.Data.Mapper mapper;
+
+  BatchCreateIssueNotes10MutationDataMapperClosure2(BatchCreateIssueNotes10Mutation.Data.Mapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public BatchCreateIssueNotes10Mutation.M_1 read(ResponseReader reader) {
+    return mapper.m_1FieldMapper.map(reader);
+  }
+}

@@ -1,0 +1,16 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseReader;
+
+class BatchCreateIssueNotes10MutationM1MapperClosure implements ResponseReader.ListReader<String> {
+  final BatchCreateIssueNotes10Mutation.M_1.Mapper mapper;
+
+  BatchCreateIssueNotes10MutationM1MapperClosure(BatchCreateIssueNotes10Mutation.M_1.Mapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public String read(ResponseReader.ListItemReader listItemReader) {
+    return listItemReader.readString();
+  }
+}

@@ -1,0 +1,18 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseWriter;
+
+class BatchCreateIssueNotes10MutationM7Closure implements ResponseFieldMarshaller {
+  final BatchCreateIssueNotes10Mutation.M_7 m_7;
+
+  BatchCreateIssueNotes10MutationM7Closure(BatchCreateIssueNotes10Mutation.M_7 m_7) {
+    this.m_7 = m_7;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(BatchCreateIssueNotes10Mutation.M_7.$responseFields[0], m_7.__typename);
+    writer.writeList(BatchCreateIssueNotes10Mutation.M_7.$responseFields[1], m_7.errors, new BatchCreateIssueNotes10MutationM7Closure1x1());
+  }
+}

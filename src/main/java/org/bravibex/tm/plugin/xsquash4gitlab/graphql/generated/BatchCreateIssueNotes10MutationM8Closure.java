@@ -1,0 +1,18 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseWriter;
+
+class BatchCreateIssueNotes10MutationM8Closure implements ResponseFieldMarshaller {
+  final BatchCreateIssueNotes10Mutation.M_8 m_8;
+
+  BatchCreateIssueNotes10MutationM8Closure(BatchCreateIssueNotes10Mutation.M_8 m_8) {
+    this.m_8 = m_8;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(BatchCreateIssueNotes10Mutation.M_8.$responseFields[0], m_8.__typename);
+    writer.writeList(BatchCreateIssueNotes10Mutation.M_8.$responseFields[1], m_8.errors, new BatchCreateIssueNotes10MutationM8Closure1x1());
+  }
+}

@@ -1,0 +1,16 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseReader;
+
+class BatchCreateIssueNotes5MutationDataMapperClosure2 implements ResponseReader.ObjectReader<BatchCreateIssueNotes5Mutation.M_1> {
+  final BatchCreateIssueNotes5Mutation.Data.Mapper mapper;
+
+  BatchCreateIssueNotes5MutationDataMapperClosure2(BatchCreateIssueNotes5Mutation.Data.Mapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public BatchCreateIssueNotes5Mutation.M_1 read(ResponseReader reader) {
+    return mapper.m_1FieldMapper.map(reader);
+  }
+}

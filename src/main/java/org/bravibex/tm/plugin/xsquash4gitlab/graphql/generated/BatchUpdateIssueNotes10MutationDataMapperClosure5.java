@@ -1,0 +1,16 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseReader;
+
+class BatchUpdateIssueNotes10MutationDataMapperClosure5 implements ResponseReader.ObjectReader<BatchUpdateIssueNotes10Mutation.M_4> {
+  final BatchUpdateIssueNotes10Mutation.Data.Mapper mapper;
+
+  BatchUpdateIssueNotes10MutationDataMapperClosure5(BatchUpdateIssueNotes10Mutation.Data.Mapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public BatchUpdateIssueNotes10Mutation.M_4 read(ResponseReader reader) {
+    return mapper.m_4FieldMapper.map(reader);
+  }
+}

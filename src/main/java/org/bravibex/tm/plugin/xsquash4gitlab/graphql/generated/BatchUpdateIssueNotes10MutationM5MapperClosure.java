@@ -1,0 +1,16 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseReader;
+
+class BatchUpdateIssueNotes10MutationM5MapperClosure implements ResponseReader.ListReader<String> {
+  final BatchUpdateIssueNotes10Mutation.M_5.Mapper mapper;
+
+  BatchUpdateIssueNotes10MutationM5MapperClosure(BatchUpdateIssueNotes10Mutation.M_5.Mapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public String read(ResponseReader.ListItemReader listItemReader) {
+    return listItemReader.readString();
+  }
+}

@@ -1,0 +1,18 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseWriter;
+
+class BatchUpdateIssueNotes10MutationM6Closure implements ResponseFieldMarshaller {
+  final BatchUpdateIssueNotes10Mutation.M_6 m_6;
+
+  BatchUpdateIssueNotes10MutationM6Closure(BatchUpdateIssueNotes10Mutation.M_6 m_6) {
+    this.m_6 = m_6;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(BatchUpdateIssueNotes10Mutation.M_6.$responseFields[0], m_6.__typename);
+    writer.writeList(BatchUpdateIssueNotes10Mutation.M_6.$responseFields[1], m_6.errors, new BatchUpdateIssueNotes10MutationM6Closure1x1());
+  }
+}

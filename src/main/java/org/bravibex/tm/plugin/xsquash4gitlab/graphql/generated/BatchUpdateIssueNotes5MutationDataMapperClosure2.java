@@ -1,0 +1,16 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseReader;
+
+class BatchUpdateIssueNotes5MutationDataMapperClosure2 implements ResponseReader.ObjectReader<BatchUpdateIssueNotes5Mutation.M_1> {
+  final BatchUpdateIssueNotes5Mutation.Data.Mapper mapper;
+
+  BatchUpdateIssueNotes5MutationDataMapperClosure2(BatchUpdateIssueNotes5Mutation.Data.Mapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public BatchUpdateIssueNotes5Mutation.M_1 read(ResponseReader reader) {
+    return mapper.m_1FieldMapper.map(reader);
+  }
+}

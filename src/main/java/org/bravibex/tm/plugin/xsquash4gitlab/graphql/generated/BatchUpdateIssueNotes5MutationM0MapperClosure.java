@@ -1,0 +1,16 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseReader;
+
+class BatchUpdateIssueNotes5MutationM0MapperClosure implements ResponseReader.ListReader<String> {
+  final BatchUpdateIssueNotes5Mutation.M_0.Mapper mapper;
+
+  BatchUpdateIssueNotes5MutationM0MapperClosure(BatchUpdateIssueNotes5Mutation.M_0.Mapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public String read(ResponseReader.ListItemReader listItemReader) {
+    return listItemReader.readString();
+  }
+}

@@ -1,0 +1,18 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseWriter;
+
+class BatchUpdateIssueNotes5MutationM3Closure implements ResponseFieldMarshaller {
+  final BatchUpdateIssueNotes5Mutation.M_3 m_3;
+
+  BatchUpdateIssueNotes5MutationM3Closure(BatchUpdateIssueNotes5Mutation.M_3 m_3) {
+    this.m_3 = m_3;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(BatchUpdateIssueNotes5Mutation.M_3.$responseFields[0], m_3.__typename);
+    writer.writeList(BatchUpdateIssueNotes5Mutation.M_3.$responseFields[1], m_3.errors, new BatchUpdateIssueNotes5MutationM3Closure1x1());
+  }
+}

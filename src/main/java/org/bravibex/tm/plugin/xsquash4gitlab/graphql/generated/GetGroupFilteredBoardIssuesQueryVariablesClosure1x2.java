@@ -1,0 +1,20 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import java.io.IOException;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.InputFieldWriter;
+
+class GetGroupFilteredBoardIssuesQueryVariablesClosure1x2 implements InputFieldWriter.ListWriter {
+  final GetGroupFilteredBoardIssuesQueryVariablesClosure closure;
+
+  GetGroupFilteredBoardIssuesQueryVariablesClosure1x2(GetGroupFilteredBoardIssuesQueryVariablesClosure closure) {
+    this.closure = closure;
+  }
+
+  @Override
+  public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+    for (final String $item : closure.variables.assigneeUsername.value) {
+      listItemWriter.writeString($item);
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseWriter;
+
+class GetGroupIssuesCommunityQueryDataClosure implements ResponseFieldMarshaller {
+  final GetGroupIssuesCommunityQuery.Data data;
+
+  GetGroupIssuesCommunityQueryDataClosure(GetGroupIssuesCommunityQuery.Data data) {
+    this.data = data;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeObject(GetGroupIssuesCommunityQuery.Data.$responseFields[0], data.group != null ? data.group.marshaller() : null);
+  }
+}

@@ -1,0 +1,20 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import java.io.IOException;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.InputFieldWriter;
+
+class GetGroupIssuesQueryVariablesClosure1x2 implements InputFieldWriter.ListWriter {
+  final GetGroupIssuesQueryVariablesClosure closure;
+
+  GetGroupIssuesQueryVariablesClosure1x2(GetGroupIssuesQueryVariablesClosure closure) {
+    this.closure = closure;
+  }
+
+  @Override
+  public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+    for (final String $item : closure.variables.milestoneTitle.value) {
+      listItemWriter.writeString($item);
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import xsquash4gitlab.com.apollographql.apollo.api.internal.ResponseWriter;
+
+class GetProjectIssuesQueryDataClosure implements ResponseFieldMarshaller {
+  final GetProjectIssuesQuery.Data data;
+
+  GetProjectIssuesQueryDataClosure(GetProjectIssuesQuery.Data data) {
+    this.data = data;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeObject(GetProjectIssuesQuery.Data.$responseFields[0], data.project != null ? data.project.marshaller() : null);
+  }
+}

@@ -1,0 +1,20 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import java.io.IOException;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.InputFieldWriter;
+
+class GetProjectIssuesQueryVariablesClosure1x1 implements InputFieldWriter.ListWriter {
+  final GetProjectIssuesQueryVariablesClosure closure;
+
+  GetProjectIssuesQueryVariablesClosure1x1(GetProjectIssuesQueryVariablesClosure closure) {
+    this.closure = closure;
+  }
+
+  @Override
+  public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+    for (final String $item : closure.variables.assigneeUsernames.value) {
+      listItemWriter.writeString($item);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package org.bravibex.tm.plugin.xsquash4gitlab.graphql.generated;
+
+import java.io.IOException;
+
+import xsquash4gitlab.com.apollographql.apollo.api.internal.InputFieldWriter;
+
+class GetProjectIssuesQueryVariablesClosure1x3 implements InputFieldWriter.ListWriter {
+  final GetProjectIssuesQueryVariablesClosure closure;
+
+  GetProjectIssuesQueryVariablesClosure1x3(GetProjectIssuesQueryVariablesClosure closure) {
+    this.closure = closure;
+  }
+
+  @Override
+  public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+    for (final String $item : closure.variables.labelName.value) {
+      listItemWriter.writeString($item);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+/* Stands in for the host's API: a named folder or requirement of a requirement library, at its root or in a parent. */
+package org.bravibex.tm.domain.requirement;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Inheritance;
+import javax.persistence.ManyToOne;
+
+@Entity
+@Inheritance
+public abstract class RequirementLibraryNode {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	private Long id;
+
+	private String name;
+
+	@ManyToOne
+	private RequirementLibrary library;
+
+	@ManyToOne
+	private RequirementLibraryNode parent;
+}
