@@ -55,7 +55,6 @@ public class GitLabGroupClient extends AbstractGitLabClient {
 		super(gitLabClient);
 	}
 
-	@Override
 	public Optional<String> getId(String perimeter) {
 		GetGroupIdQuery query = GetGroupIdQuery.builder().fullPath(perimeter).build();
 		// The group is looked up by its full path, and the response is reduced to its ID by
@@ -63,7 +62,6 @@ public class GitLabGroupClient extends AbstractGitLabClient {
 		return gitLabClient.executeAndConvert(query, GitLabConverters::extractGroupId);
 	}
 
-	@Override
 	public List<GitLabUserDto> getMembers(String perimeter) {
 		GetGroupMembersQuery.Builder queryBuilder = GetGroupMembersQuery.builder();
 		queryBuilder.fullPath(perimeter);
@@ -74,21 +72,18 @@ public class GitLabGroupClient extends AbstractGitLabClient {
 		return flattened(gitLabClient.executeAndConvertAllPages(100, pagingAdapter, GitLabMemberConverter::convertGroupGitLabUsers));
 	}
 
-	@Override
 	public List<String> getLabels(String perimeter) {
 		GetGroupLabelsQuery.Builder queryBuilder = GetGroupLabelsQuery.builder().fullPath(perimeter);
 		PagingAdapter.GetGroupLabelPagingAdapter pagingAdapter = new PagingAdapter.GetGroupLabelPagingAdapter(queryBuilder);
 		return flattened(gitLabClient.executeAndConvertAllPages(100, pagingAdapter, GitLabLabelConverter::convertGroupLabels));
 	}
 
-	@Override
 	public List<MilestoneDto> getMilestones(String perimeter) {
 		GetGroupMilestonesQuery.Builder queryBuilder = GetGroupMilestonesQuery.builder().fullPath(perimeter);
 		PagingAdapter.GetGroupMilestonesPagingAdapter pagingAdapter = new PagingAdapter.GetGroupMilestonesPagingAdapter(queryBuilder);
 		return flattened(gitLabClient.executeAndConvertAllPages(100, pagingAdapter, GitLabMilestoneConverter::convertGroupMilestones));
 	}
 
-	@Override
 	public List<GitLabNamedReferenceDto> getEpics(String perimeter) {
 		GetGroupEpicsQuery.Builder queryBuilder = GetGroupEpicsQuery.builder().fullPath(perimeter);
 		PagingAdapter.GetGroupEpicsPagingAdapter pagingAdapter = new PagingAdapter.GetGroupEpicsPagingAdapter(queryBuilder);
@@ -144,14 +139,12 @@ public class GitLabGroupClient extends AbstractGitLabClient {
 		return results;
 	}
 
-	@Override
 	public List<GitLabNamedReferenceDto> getBoards(String perimeter) {
 		GetGroupBoardsQuery.Builder queryBuilder = GetGroupBoardsQuery.builder().fullPath(perimeter);
 		PagingAdapter.GetGroupBoardsPagingAdapter pagingAdapter = new PagingAdapter.GetGroupBoardsPagingAdapter(queryBuilder);
 		return flattened(gitLabClient.executeAndConvertAllPages(100, pagingAdapter, GitLabBoardConverter::convertGroupBoards));
 	}
 
-	@Override
 	public IssueFetchResult getIssues(GitLabRemoteSynchronisation synchronisation, boolean syncForSprint) {
 		String perimeter = synchronisation.getPerimeter();
 		GitLabInstanceType instanceType = getInstanceType();
@@ -173,7 +166,6 @@ public class GitLabGroupClient extends AbstractGitLabClient {
 		}
 	}
 
-	@Override
 	public IssueFetchResult getIssues(GitLabRemoteSynchronisation synchronisation) {
 		// This delegates with syncForSprint set to false.
 		return getIssues(synchronisation, false);
@@ -189,7 +181,6 @@ public class GitLabGroupClient extends AbstractGitLabClient {
 		return flattened(gitLabClient.executeAndConvertAllPages(100, pagingAdapter, GitLabIssueConverter::convertGroupIssuesCommunity));
 	}
 
-	@Override
 	public IssueFetchResult getBoardIssues(GitLabRemoteSynchronisation synchronisation) {
 		String boardId = synchronisation.getSelectValue();
 		// This fails before any request is sent. A null or blank value such as "  " throws instead
@@ -231,7 +222,6 @@ public class GitLabGroupClient extends AbstractGitLabClient {
 		return gitLabClient.executeAndConvert(scopeQuery, GitLabBoardScopeConverter::convertGroupBoardScope);
 	}
 
-	@Override
 	public GitLabInstanceType getInstanceType() {
 		// Any instance not reported as enterprise edition is treated as community. That choice
 		// selects the community queries in getIssues and getBoardIssues.

@@ -5,7 +5,11 @@ import javax.persistence.Column;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 import javax.persistence.MappedSuperclass;
+
+import org.bravibex.tm.domain.infolist.InfoList;
 
 @MappedSuperclass
 public abstract class GenericProject {
@@ -17,11 +21,19 @@ public abstract class GenericProject {
 
 	private String name;
 
+	@ManyToOne
+	@JoinColumn(name = "REQ_CATEGORIES_LIST")
+	private InfoList requirementCategories;
+
 	public Long getId() {
 		return id;
 	}
 
 	public String getName() {
 		return name;
+	}
+
+	public InfoList getRequirementCategories() {
+		return requirementCategories;
 	}
 }

@@ -20,4 +20,8 @@ public class Requirement extends RequirementLibraryNode {
 
 	@OneToOne(mappedBy = "requirement")
 	private RequirementSyncExtender syncExtender;
+
+	public void setMode(ManagementMode mode) {
+		this.mode = mode;
+	}
 }

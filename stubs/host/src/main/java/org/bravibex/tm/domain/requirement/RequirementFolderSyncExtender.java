@@ -24,4 +24,12 @@ public class RequirementFolderSyncExtender {
 	@ManyToOne
 	@JoinColumn(name = "REMOTE_SYNCHRONISATION_ID")
 	private RemoteSynchronisation remoteSynchronisation;
+
+	public void setRequirementFolder(RequirementFolder requirementFolder) {
+		this.requirementFolder = requirementFolder;
+	}
+
+	public void setRemoteSynchronisation(RemoteSynchronisation remoteSynchronisation) {
+		this.remoteSynchronisation = remoteSynchronisation;
+	}
 }

@@ -23,4 +23,24 @@ public abstract class RequirementLibraryNode {
 
 	@ManyToOne
 	private RequirementLibraryNode parent;
+
+	public Long getId() {
+		return id;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setLibrary(RequirementLibrary library) {
+		this.library = library;
+	}
+
+	public RequirementLibraryNode getParent() {
+		return parent;
+	}
+
+	public void setParent(RequirementLibraryNode parent) {
+		this.parent = parent;
+	}
 }

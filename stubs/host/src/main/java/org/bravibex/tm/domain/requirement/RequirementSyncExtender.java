@@ -42,4 +42,24 @@ public class RequirementSyncExtender {
 	public Date getRemoteLastUpdated() {
 		return remoteLastUpdated;
 	}
+
+	public Requirement getRequirement() {
+		return requirement;
+	}
+
+	public void setRequirement(Requirement requirement) {
+		this.requirement = requirement;
+	}
+
+	public void setRemoteSynchronisation(RemoteSynchronisation remoteSynchronisation) {
+		this.remoteSynchronisation = remoteSynchronisation;
+	}
+
+	public void setRemoteReqId(String remoteReqId) {
+		this.remoteReqId = remoteReqId;
+	}
+
+	public void setRemoteLastUpdated(Date remoteLastUpdated) {
+		this.remoteLastUpdated = remoteLastUpdated;
+	}
 }
