@@ -12,7 +12,7 @@ import org.springframework.security.core.context.SecurityContextHolder;
  */
 public final class TechnicalUserHelper {
 
-	public static final String TECHNICAL_USER = "xsquash4gitlab-technical-user";
+	private static final String TECHNICAL_USER = "xsquash4gitlab-technical-user";
 
 	private TechnicalUserHelper() {
 	}

@@ -84,19 +84,20 @@ class SynchronisationServiceTest {
 		assertEquals("SUCCESS", jdbc.queryForObject("select last_synchronisation_status from remote_synchronisation where remote_synchronisation_id = ?", String.class, syncId));
 		assertEquals(Map.of("Add to cart button", "v2.0", "Cart total is wrong", "v2.0", "Payment outage", "shop"), requirements(syncId));
 		assertEquals(Map.of("Add to cart button", "undefined", "Cart total is wrong", "major", "Payment outage", "undefined"),
-				map("select name, criticality from requirement_version where description like '<p>%'"));
+				map("select v.name, v.criticality from requirement_version v join requirement_sync_extender e on e.requirement_id = v.requirement_id "
+						+ "where e.remote_synchronisation_id = ? and v.description like '<p>%'", syncId));
 		assertEquals(Map.of("v2.0", "OPEN", "v3.0", "OPEN"), sprints(syncId));
 		assertEquals(Map.of("101", "v2.0", "102", "v2.0"), sprintRequirements(syncId, "IN_CURRENT_PERIMETER"));
 
-		// 101 deleted, 102 renamed and moved to v3.0, 104 closed
+		// 101 deleted, 102 renamed and moved to v3.0, 104 closed (out of the perimeter) and moved to v2.0
 		useGitLab(startGitLab(data -> {
 			((List<?>) data.get("issues")).remove(issue(data, "gid://gitlab/Issue/101"));
 			issue(data, "gid://gitlab/Issue/102").putAll(Map.of("title", "Cart total", "milestone", "gid://gitlab/Milestone/33", "updatedAt", "2024-06-01T10:00:00Z"));
-			issue(data, "gid://gitlab/Issue/104").putAll(Map.of("state", "closed", "updatedAt", "2024-06-01T10:00:00Z"));
+			issue(data, "gid://gitlab/Issue/104").putAll(Map.of("state", "closed", "milestone", "gid://gitlab/Milestone/32", "updatedAt", "2024-06-01T10:00:00Z"));
 		}));
 		scheduler.synchronise();
 
-		assertEquals(Map.of("Add to cart button", "v2.0", "Cart total", "v3.0", "Payment outage", "shop"), requirements(syncId));
+		assertEquals(Map.of("Add to cart button", "v2.0", "Cart total", "v3.0", "Payment outage", "v2.0"), requirements(syncId));
 		assertEquals(Map.of("101", "NOT_FOUND", "102", "IN_CURRENT_PERIMETER", "104", "OUT_OF_CURRENT_PERIMETER"), perimeterStatuses(syncId));
 		assertEquals(Map.of("102", "v3.0"), sprintRequirements(syncId, "IN_CURRENT_PERIMETER"));
 		assertEquals(Map.of("101", "v2.0"), sprintRequirements(syncId, "NOT_FOUND"));
