@@ -72,9 +72,6 @@ public interface FilteredBoardIssuesQueryBuilderAdapterCommunity<B> {
 			return builder;
 		}
 
-		/**
-		 * A board list is found by its own id, set on the builder: no path.
-		 */
 		@Override
 		public GetBoardListIssuesCommunityQuery.Builder fullPath(String fullPath) {
 			throw new UnsupportedOperationException("A board list query takes no path.");

@@ -174,9 +174,6 @@ public interface FilteredBoardIssuesQueryBuilderAdapterPremium<B> {
 			return builder;
 		}
 
-		/**
-		 * A board list is found by its own id, set on the builder: no path.
-		 */
 		@Override
 		public GetBoardListIssuesQuery.Builder fullPath(String fullPath) {
 			throw new UnsupportedOperationException("A board list query takes no path.");

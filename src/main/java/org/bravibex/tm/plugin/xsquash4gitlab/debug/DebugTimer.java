@@ -25,9 +25,7 @@ public final class DebugTimer {
 	}
 
 	public static void mark(String label) {
-		Long start = START.get();
-		long elapsed = start == null ? 0 : System.currentTimeMillis() - start;
-		MARKS.get().add(String.format("%s: %d ms", label, elapsed));
+		MARKS.get().add(String.format("%s: %d ms", label, System.currentTimeMillis() - START.get()));
 	}
 
 	public static void flush() {

@@ -2,7 +2,6 @@ package org.bravibex.tm.plugin.xsquash4gitlab.service;
 
 import static java.util.Map.entry;
 
-import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
@@ -165,7 +164,7 @@ public class RequirementImporter {
 		}
 		Collection<?> values = value instanceof Collection ? (Collection<?>) value : List.of(value);
 		return values.stream()
-				.map(v -> v instanceof Date ? new SimpleDateFormat("yyyy-MM-dd").format((Date) v) : String.valueOf(v))
+				.map(v -> v instanceof Date ? ((Date) v).toInstant().toString().substring(0, 10) : String.valueOf(v))
 				.collect(Collectors.toList());
 	}
 }

@@ -45,18 +45,14 @@ public class RequirementMover {
 		Long syncId = synchronisation.getRemoteSynchronisation().getId();
 		unprocessedGitLabIssues.forEach((key, issue) -> issue.ifPresent(gitLabIssue -> {
 			RequirementVersion version = pluginRequirementDao.findReqVersionByRemoteSyncIdAndIssueKey(key, syncId);
-			if (version != null) {
-				placeRequirement(version.getRequirement(), synchronisation, gitLabIssue);
-			}
+			placeRequirement(version.getRequirement(), synchronisation, gitLabIssue);
 		}));
 	}
 
 	public void placeRequirement(Requirement requirement, GitLabRemoteSynchronisation synchronisation, GitLabIssue issue) {
 		RequirementFolder folder = findOrCreateFolders(synchronisation.getRemoteSynchronisation(),
 				SyncedRequirementPathHelper.getFolderNames(synchronisation, issue));
-		if (requirement.getParent() != folder) {
-			requirement.setParent(folder);
-		}
+		requirement.setParent(folder);
 	}
 
 	/**

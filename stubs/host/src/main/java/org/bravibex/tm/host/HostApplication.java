@@ -1,7 +1,4 @@
-/*
- * Stands in for the host program at run time: H2, JPA, jOOQ on the JPA transactions, method security, and the
- * plug-ins' Spring configurations, loaded from their jars' auto-configuration entries.
- */
+/* Stands in for the host program at run time: H2, JPA, jOOQ, method security, scheduling and the plug-ins' configurations. */
 package org.bravibex.tm.host;
 
 import org.springframework.boot.SpringApplication;

@@ -1,4 +1,4 @@
-/* Stands in for the host program: seeds its database from seed.sql, the GitLab server's URL and token from settings. */
+/* Stands in for the host program: seeds its database from seed.sql, with the GitLab URL and token of the settings. */
 package org.bravibex.tm.host;
 
 import java.io.IOException;

@@ -5,19 +5,13 @@ package org.bravibex.tm.plugin.xsquash4gitlab.graphql.client;
  */
 public class GraphqlQueryOptions {
 
-	private static final GraphqlQueryOptions DEFAULT_OPTIONS = new GraphqlQueryOptions(true);
-
-	private final boolean throwTopLevelErrors;
-
-	private GraphqlQueryOptions(boolean throwTopLevelErrors) {
-		this.throwTopLevelErrors = throwTopLevelErrors;
-	}
+	private static final GraphqlQueryOptions DEFAULT_OPTIONS = new GraphqlQueryOptions();
 
 	public static GraphqlQueryOptions defaultOptions() {
 		return DEFAULT_OPTIONS;
 	}
 
 	public boolean shouldThrowTopLevelErrors() {
-		return throwTopLevelErrors;
+		return true;
 	}
 }

@@ -87,7 +87,7 @@ public class GitLabReportingService {
 					.filter(testCase -> testCase.getIssues().stream().anyMatch(linkedIssue -> key.equals(linkedIssue.getRemoteIssueId())))
 					.collect(Collectors.toList());
 			Optional<GitLabNote> note = issue.getNotes().stream()
-					.filter(existing -> existing.getBody() != null && existing.getBody().startsWith(NOTE_MARKER))
+					.filter(existing -> existing.getBody().startsWith(NOTE_MARKER))
 					.findFirst();
 			String body = buildNoteBody(covering, linked);
 			if (note.isPresent()) {

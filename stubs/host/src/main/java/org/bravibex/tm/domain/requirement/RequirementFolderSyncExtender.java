@@ -5,7 +5,6 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
-import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToOne;
 
@@ -22,7 +21,6 @@ public class RequirementFolderSyncExtender {
 	private RequirementFolder requirementFolder;
 
 	@ManyToOne
-	@JoinColumn(name = "REMOTE_SYNCHRONISATION_ID")
 	private RemoteSynchronisation remoteSynchronisation;
 
 	public void setRequirementFolder(RequirementFolder requirementFolder) {

@@ -43,10 +43,6 @@ public class RequirementSyncExtender {
 		return remoteLastUpdated;
 	}
 
-	public Requirement getRequirement() {
-		return requirement;
-	}
-
 	public void setRequirement(Requirement requirement) {
 		this.requirement = requirement;
 	}

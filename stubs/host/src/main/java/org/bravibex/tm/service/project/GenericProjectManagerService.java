@@ -1,7 +1,4 @@
-/*
- * Stands in for the host's API: a plug-in's configuration of a project, stored on the plug-in's binding to the
- * library of the workspace it configures (the requirement workspace, the only one plug-ins configure here).
- */
+/* Stands in for the host's API: a plug-in's configuration of a project, kept on its binding to the requirement library. */
 package org.bravibex.tm.service.project;
 
 import java.util.HashMap;

@@ -16,10 +16,7 @@ public class RequirementLibraryNavigationService {
 	@PersistenceContext
 	private EntityManager em;
 
-	/**
-	 * The id of the folder or requirement at a path "/project/name/name...", where a '/' inside a name is written
-	 * "\/"; null when there is none.
-	 */
+	/** The id of the node at "/project/name/name..." (a '/' in a name written "\/"), or null. */
 	public Long findNodeIdByPath(String path) {
 		String[] names = path.substring(1).split("(?<!\\\\)/");
 		List<Long> ids = em.createQuery("select project.requirementLibrary.id from Project project where project.name = :name", Long.class)
