@@ -452,10 +452,8 @@ public class SynchronisationService {
 
 		if (!matchingIssues.isEmpty()) {
 			requirementImporterProvider.get().importGitLabIssues(matchingIssues, synchronisation);
-			// Every requested id is marked IN_CURRENT_PERIMETER, including requested ids that did
-			// not match any fetched issue, as long as at least one did match.
 			updatePerimeterStatus(synchronisation.getRemoteSynchronisation().getId(),
-					issueIdsToCreate.stream().map(String::valueOf).collect(Collectors.toList()),
+					matchingIssues.stream().map(GitLabIssue::getId).collect(Collectors.toList()),
 					RemoteRequirementPerimeterStatus.IN_CURRENT_PERIMETER);
 		}
 

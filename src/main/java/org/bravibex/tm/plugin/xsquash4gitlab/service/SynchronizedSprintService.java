@@ -153,10 +153,8 @@ public class SynchronizedSprintService {
 
         updateSquashSprintStatus(squashSprint, gitLabRemoteSynchronisation, sprint);
 
-        // The start date is refreshed only for iteration sync. For milestones it keeps the value
-        // set at creation.
-        if(gitLabRemoteSynchronisation.getSyncedRequirementHierarchy().equals(SyncedRequirementHierarchy.ITERATION) &&
-                sprint.startDate() != null && !sprint.startDate().equals(squashSprint.getStartDate())) {
+        // The start date follows the remote one, as the end date does.
+        if(sprint.startDate() != null && !sprint.startDate().equals(squashSprint.getStartDate())) {
             squashSprint.setStartDate(sprint.startDate());
         }
         // A null remote end date never clears an existing end date.

@@ -89,8 +89,9 @@ class SynchronisationServiceTest {
 		assertEquals(Map.of("v2.0", "OPEN", "v3.0", "OPEN"), sprints(syncId));
 		assertEquals(Map.of("101", "v2.0", "102", "v2.0"), sprintRequirements(syncId, "IN_CURRENT_PERIMETER"));
 
-		// 101 deleted, 102 renamed and moved to v3.0, 104 closed (out of the perimeter) and moved to v2.0
+		// 101 deleted, 102 renamed and moved to v3.0, 104 closed (out of the perimeter) and moved to v2.0, v2.0 rescheduled
 		useGitLab(startGitLab(data -> {
+			((List<Map<String, Object>>) data.get("milestones")).get(1).putAll(Map.of("startDate", "2024-05-01", "dueDate", "2099-11-30"));
 			((List<?>) data.get("issues")).remove(issue(data, "gid://gitlab/Issue/101"));
 			issue(data, "gid://gitlab/Issue/102").putAll(Map.of("title", "Cart total", "milestone", "gid://gitlab/Milestone/33", "updatedAt", "2024-06-01T10:00:00Z"));
 			issue(data, "gid://gitlab/Issue/104").putAll(Map.of("state", "closed", "milestone", "gid://gitlab/Milestone/32", "updatedAt", "2024-06-01T10:00:00Z"));
@@ -101,6 +102,8 @@ class SynchronisationServiceTest {
 		assertEquals(Map.of("101", "NOT_FOUND", "102", "IN_CURRENT_PERIMETER", "104", "OUT_OF_CURRENT_PERIMETER"), perimeterStatuses(syncId));
 		assertEquals(Map.of("102", "v3.0"), sprintRequirements(syncId, "IN_CURRENT_PERIMETER"));
 		assertEquals(Map.of("101", "v2.0"), sprintRequirements(syncId, "NOT_FOUND"));
+		assertEquals(Map.of("2024-05-01", "2099-11-30"), map("select cast(start_date as date), cast(end_date as date) from sprint "
+				+ "where remote_synchronisation_id = ? and name = 'v2.0'", syncId));
 	}
 
 	@Test
@@ -146,6 +149,13 @@ class SynchronisationServiceTest {
 				new GitLabRemoteSynchronisation(entityManager.find(RemoteSynchronisation.class, syncId)), List.of(101, 103)));
 		assertEquals(List.of("101"), imported.stream().map(GitLabIssue::getId).collect(Collectors.toList()));
 		assertEquals(Map.of("Add to cart button", "chosen"), requirements(syncId));
+
+		// 101 closed: a run puts it out of the perimeter, and choosing it again leaves it there
+		useGitLab(startGitLab(data -> issue(data, "gid://gitlab/Issue/101").put("state", "closed")));
+		scheduler.synchronise();
+		transactionTemplate.execute(status -> synchronisationService.synchroniseIfInPerimeter(
+				new GitLabRemoteSynchronisation(entityManager.find(RemoteSynchronisation.class, syncId)), List.of(101, 102)));
+		assertEquals("OUT_OF_CURRENT_PERIMETER", perimeterStatuses(syncId).get("101"));
 	}
 
 	@Test
