@@ -139,15 +139,14 @@ public class PluginRequirementDao {
      * throw IllegalStateException.
      */
     public Map<Long, RemoteSynchronisation> findRemoteSynchronisations(List<Long> ids) {
-        // The try-with-resources closes the unwrapped Session when the method returns.
-        try (final Session session = em.unwrap(Session.class);) {
-            MultiIdentifierLoadAccess<RemoteSynchronisation> multiLoadAccess = session.byMultipleIds(RemoteSynchronisation.class);
+        // The unwrapped Session is the container's, so it is left open.
+        final Session session = em.unwrap(Session.class);
+        MultiIdentifierLoadAccess<RemoteSynchronisation> multiLoadAccess = session.byMultipleIds(RemoteSynchronisation.class);
 
-            List<RemoteSynchronisation> syncs = multiLoadAccess.multiLoad(ids);
+        List<RemoteSynchronisation> syncs = multiLoadAccess.multiLoad(ids);
 
-            return syncs.stream()
-                .collect(Collectors.toMap(RemoteSynchronisation::getId, Function.identity()));
-        }
+        return syncs.stream()
+            .collect(Collectors.toMap(RemoteSynchronisation::getId, Function.identity()));
     }
 
     public RequirementVersion findReqVersionByRemoteSyncIdAndIssueKey(String issueKey, Long remoteSyncId) {

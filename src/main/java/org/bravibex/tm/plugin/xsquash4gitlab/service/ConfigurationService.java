@@ -210,6 +210,7 @@ public class ConfigurationService {
 		return !hasBlankPart;
 	}
 
+	@PreAuthorize(PROJECT_LEADER_OR_ADMIN)
 	public void toggleSync(Long syncId, boolean isEnabled) {
 		RemoteSynchronisation remoteSynchronisation = entityManager.find(RemoteSynchronisation.class, syncId);
 		remoteSynchronisation.setSynchronisationEnable(isEnabled);

@@ -19,7 +19,9 @@ import org.bravibex.tm.plugin.xsquash4gitlab.domain.ValueMappings;
 import org.bravibex.tm.service.project.GenericProjectManagerService;
 import org.yaml.snakeyaml.LoaderOptions;
 import org.yaml.snakeyaml.Yaml;
+import org.yaml.snakeyaml.composer.ComposerException;
 import org.yaml.snakeyaml.constructor.SafeConstructor;
+import org.yaml.snakeyaml.parser.ParserException;
 import org.yaml.snakeyaml.scanner.ScannerException;
 
 @Service("squash.tm.plugin.xsquash4gitlab.userConfigurationService")
@@ -83,11 +85,11 @@ public class UserConfigurationService {
 
 		try {
 			Yaml yaml = new Yaml(new SafeConstructor(new LoaderOptions()));
-			// Parsing only validates the text; the raw string is what gets stored. Only
-			// ScannerException is caught, so other YAML errors propagate.
+			// Parsing only validates the text; the raw string is what gets stored. Malformed text
+			// is logged and the value mapping left unset.
 			yaml.load(yamlValueString);
 			userConfiguration.setYamlFieldValueMapping(yamlValueString);
-		} catch (ScannerException ex) {
+		} catch (ScannerException | ParserException | ComposerException ex) {
 			if(LOGGER.isErrorEnabled()) {
 				LOGGER.error("could not parse field value mapping " + yamlValueString + " for project ", ex);
 			}

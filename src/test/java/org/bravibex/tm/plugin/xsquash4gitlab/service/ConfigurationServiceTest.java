@@ -13,6 +13,8 @@ import javax.persistence.EntityManager;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.access.AccessDeniedException;
+import org.springframework.security.test.context.support.WithMockUser;
 
 import org.bravibex.tm.api.plugin.PluginValidationException;
 import org.bravibex.tm.exception.NameAlreadyInUseException;
@@ -20,15 +22,20 @@ import org.bravibex.tm.exception.RequiredFieldException;
 import org.bravibex.tm.plugin.xsquash4gitlab.controller.dto.SynchronisationDto;
 import org.bravibex.tm.plugin.xsquash4gitlab.controller.model.CreateSynchronisationModel;
 import org.bravibex.tm.plugin.xsquash4gitlab.domain.FieldMapping;
+import org.bravibex.tm.plugin.xsquash4gitlab.domain.UserConfiguration;
 import org.bravibex.tm.plugin.xsquash4gitlab.exception.NoneSelectedGitLabServerException;
 import org.bravibex.tm.plugin.xsquash4gitlab.exception.PathAlreadyInUseException;
 import org.bravibex.tm.plugin.xsquash4gitlab.exception.PathValidationDomainException;
 import org.bravibex.tm.plugin.xsquash4gitlab.exception.YAMLParseException;
+import org.bravibex.tm.plugin.xsquash4gitlab.repository.PluginRequirementDao;
 
 class ConfigurationServiceTest extends ConfigurationContextTest {
 
 	@Autowired
 	private UserConfigurationService userConfigurationService;
+
+	@Autowired
+	private PluginRequirementDao pluginRequirementDao;
 
 	@Autowired
 	private EntityManager entityManager;
@@ -73,6 +80,16 @@ class ConfigurationServiceTest extends ConfigurationContextTest {
 	}
 
 	@Test
+	@WithMockUser(roles = "USER")
+	void onlyAnAdminOrProjectManagerTogglesASynchronisation() {
+		jdbc.update("insert into remote_synchronisation (name, kind, project_id, server_id, sync_enable, select_type, options) "
+			+ "values ('shop', 'squash.tm.plugin.xsquash4gitlab', 1, 1, true, 'FILTER', '{}')");
+		long id = jdbc.queryForObject("select max(remote_synchronisation_id) from remote_synchronisation", Long.class);
+		assertThrows(AccessDeniedException.class, () -> configurationService.toggleSync(id, false));
+		assertTrue(jdbc.queryForObject("select sync_enable from remote_synchronisation where remote_synchronisation_id = ?", Boolean.class, id));
+	}
+
+	@Test
 	void storesFieldMappingsRefusingChangesToLockedOnes() {
 		configurationService.addFieldMapping(1L, new FieldMapping("criticality", "criticality", "", false));
 		assertThrows(PluginValidationException.class, () -> configurationService.addFieldMapping(1L, new FieldMapping("other", "criticality", "weight", false)));
@@ -96,6 +113,13 @@ class ConfigurationServiceTest extends ConfigurationContextTest {
 
 		String yaml = userConfigurationService.getUserConfiguration(1L).getYamlFieldValueMapping();
 		assertEquals(Map.of("criticality", Map.of("high", "critical")), userConfigurationService.getValueMappings(yaml).getMappings());
+		assertTrue(configurationService.isTestReportingEnabled(1L));
+
+		// malformed stored text is skipped, the rest of the configuration still loads
+		UserConfiguration configuration = userConfigurationService.getUserConfiguration(1L);
+		configuration.setYamlFieldValueMapping("criticality: high\n- low");
+		pluginRequirementDao.storeConfigurationForProject(1L, configuration);
+		assertEquals("", userConfigurationService.getUserConfiguration(1L).getYamlFieldValueMapping());
 		assertTrue(configurationService.isTestReportingEnabled(1L));
 	}
 
