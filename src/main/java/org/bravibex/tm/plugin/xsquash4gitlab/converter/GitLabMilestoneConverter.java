@@ -81,7 +81,7 @@ public class GitLabMilestoneConverter {
 	 *
 	 * @return a Date representing this milestone date or null if the node is null
 	 */
-	private static java.util.Date retrieveDate(Object date){
+	private static Date retrieveDate(Object date){
 		// The date arrives untyped, so it is parsed from its string form. A null date stays null,
 		// which lets milestones without dates pass through.
 		return date != null ? DateConverter.parseDate(date.toString()) : null;

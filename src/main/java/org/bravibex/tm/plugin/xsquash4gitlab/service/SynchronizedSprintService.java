@@ -185,7 +185,7 @@ public class SynchronizedSprintService {
         // valueOf throws IllegalArgumentException for a string that is not an IterationState
         // constant, before the switch runs.
         IterationState gitlabIterationState = IterationState.valueOf(gitlabRemoteState);
-        SprintStatus status = switch (gitlabIterationState) {
+        return switch (gitlabIterationState) {
             case UPCOMING -> SprintStatus.UPCOMING;
             // Both CURRENT and OPENED map to OPEN.
             case CURRENT, OPENED -> SprintStatus.OPEN;
@@ -193,19 +193,17 @@ public class SynchronizedSprintService {
             // Reached for any IterationState constant not listed above.
             default -> throw new IllegalStateException("Unexpected value: " + gitlabRemoteState);
         };
-        return status;
     }
 
     private SprintStatus getSprintStatusByMilestoneReqHierarchy(String gitlabRemoteState){
         // valueOf throws IllegalArgumentException for a string that is not a MilestoneStateEnum
         // constant.
         MilestoneStateEnum gitlabMilestoneState = MilestoneStateEnum.valueOf(gitlabRemoteState);
-        SprintStatus status = switch (gitlabMilestoneState) {
+        return switch (gitlabMilestoneState) {
             // Milestones have no upcoming state here, so ACTIVE maps straight to OPEN.
             case ACTIVE -> SprintStatus.OPEN;
             case CLOSED -> SprintStatus.CLOSED;
             default -> throw new IllegalStateException("Unexpected value: " + gitlabRemoteState);
         };
-        return status;
     }
 }

@@ -36,7 +36,7 @@ import xsquash4gitlab.org.jetbrains.annotations.Nullable;
 public abstract class AbstractGitLabClient {
 	
 	/**
-	 * Number of issues asked for in each follow-up page request.
+	 * Number of items asked for in each page request.
 	 */
 	protected static final int DEFAULT_PAGE_SIZE = 100;
 	

@@ -50,7 +50,7 @@ public class GitLabClient {
         return gitLabIssueClient;
     }
     
-public GitLabNoteClient getNoteClient() {
+    public GitLabNoteClient getNoteClient() {
         return gitLabNoteClient;
     }
 

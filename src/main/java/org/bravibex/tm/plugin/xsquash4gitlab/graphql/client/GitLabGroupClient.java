@@ -69,25 +69,25 @@ public class GitLabGroupClient extends AbstractGitLabClient {
 		// All pages are fetched through the paging adapter, and the per-page lists are flattened
 		// into one result. The same pattern applies to labels, milestones, epics, boards and
 		// issues.
-		return flattened(gitLabClient.executeAndConvertAllPages(100, pagingAdapter, GitLabMemberConverter::convertGroupGitLabUsers));
+		return flattened(gitLabClient.executeAndConvertAllPages(DEFAULT_PAGE_SIZE, pagingAdapter, GitLabMemberConverter::convertGroupGitLabUsers));
 	}
 
 	public List<String> getLabels(String perimeter) {
 		GetGroupLabelsQuery.Builder queryBuilder = GetGroupLabelsQuery.builder().fullPath(perimeter);
 		PagingAdapter.GetGroupLabelPagingAdapter pagingAdapter = new PagingAdapter.GetGroupLabelPagingAdapter(queryBuilder);
-		return flattened(gitLabClient.executeAndConvertAllPages(100, pagingAdapter, GitLabLabelConverter::convertGroupLabels));
+		return flattened(gitLabClient.executeAndConvertAllPages(DEFAULT_PAGE_SIZE, pagingAdapter, GitLabLabelConverter::convertGroupLabels));
 	}
 
 	public List<MilestoneDto> getMilestones(String perimeter) {
 		GetGroupMilestonesQuery.Builder queryBuilder = GetGroupMilestonesQuery.builder().fullPath(perimeter);
 		PagingAdapter.GetGroupMilestonesPagingAdapter pagingAdapter = new PagingAdapter.GetGroupMilestonesPagingAdapter(queryBuilder);
-		return flattened(gitLabClient.executeAndConvertAllPages(100, pagingAdapter, GitLabMilestoneConverter::convertGroupMilestones));
+		return flattened(gitLabClient.executeAndConvertAllPages(DEFAULT_PAGE_SIZE, pagingAdapter, GitLabMilestoneConverter::convertGroupMilestones));
 	}
 
 	public List<GitLabNamedReferenceDto> getEpics(String perimeter) {
 		GetGroupEpicsQuery.Builder queryBuilder = GetGroupEpicsQuery.builder().fullPath(perimeter);
 		PagingAdapter.GetGroupEpicsPagingAdapter pagingAdapter = new PagingAdapter.GetGroupEpicsPagingAdapter(queryBuilder);
-		return flattened(gitLabClient.executeAndConvertAllPages(100, pagingAdapter, GitLabEpicConverter::convertGroupEpics));
+		return flattened(gitLabClient.executeAndConvertAllPages(DEFAULT_PAGE_SIZE, pagingAdapter, GitLabEpicConverter::convertGroupEpics));
 	}
 
 	/**
@@ -127,7 +127,7 @@ public class GitLabGroupClient extends AbstractGitLabClient {
 				PagingAdapter.GetSingleGroupIterationsPagingAdapter pagingAdapter = new PagingAdapter.GetSingleGroupIterationsPagingAdapter(queryBuilder);
 				// Each call returns one list per page, and these are flattened into a single list
 				// for this group.
-				List<IterationDto> allIterations = gitLabClient.executeAndConvertAllPagesAfter(100, pagingAdapter,
+				List<IterationDto> allIterations = gitLabClient.executeAndConvertAllPagesAfter(DEFAULT_PAGE_SIZE, pagingAdapter,
 						GitLabIterationConverter::convertSingleGroupIterations, endCursor.get())
 					.stream()
 					.flatMap(Collection::stream)
@@ -142,7 +142,7 @@ public class GitLabGroupClient extends AbstractGitLabClient {
 	public List<GitLabNamedReferenceDto> getBoards(String perimeter) {
 		GetGroupBoardsQuery.Builder queryBuilder = GetGroupBoardsQuery.builder().fullPath(perimeter);
 		PagingAdapter.GetGroupBoardsPagingAdapter pagingAdapter = new PagingAdapter.GetGroupBoardsPagingAdapter(queryBuilder);
-		return flattened(gitLabClient.executeAndConvertAllPages(100, pagingAdapter, GitLabBoardConverter::convertGroupBoards));
+		return flattened(gitLabClient.executeAndConvertAllPages(DEFAULT_PAGE_SIZE, pagingAdapter, GitLabBoardConverter::convertGroupBoards));
 	}
 
 	public IssueFetchResult getIssues(GitLabRemoteSynchronisation synchronisation, boolean syncForSprint) {
@@ -173,12 +173,12 @@ public class GitLabGroupClient extends AbstractGitLabClient {
 
 	private List<GitLabIssue> fetchAllGroupIssuesPremium(GetGroupIssuesQuery.Builder preconfiguredBuilder) {
 		PagingAdapter.GetGroupIssuesPagingAdapterPremium pagingAdapter = new PagingAdapter.GetGroupIssuesPagingAdapterPremium(preconfiguredBuilder);
-		return flattened(gitLabClient.executeAndConvertAllPages(100, pagingAdapter, GitLabIssueConverter::convertGroupIssuesPremium));
+		return flattened(gitLabClient.executeAndConvertAllPages(DEFAULT_PAGE_SIZE, pagingAdapter, GitLabIssueConverter::convertGroupIssuesPremium));
 	}
 
 	private List<GitLabIssue> fetchAllGroupIssuesCommunity(GetGroupIssuesCommunityQuery.Builder preconfiguredBuilder) {
 		PagingAdapter.GetGroupIssuesPagingAdapterCommunity pagingAdapter = new PagingAdapter.GetGroupIssuesPagingAdapterCommunity(preconfiguredBuilder);
-		return flattened(gitLabClient.executeAndConvertAllPages(100, pagingAdapter, GitLabIssueConverter::convertGroupIssuesCommunity));
+		return flattened(gitLabClient.executeAndConvertAllPages(DEFAULT_PAGE_SIZE, pagingAdapter, GitLabIssueConverter::convertGroupIssuesCommunity));
 	}
 
 	public IssueFetchResult getBoardIssues(GitLabRemoteSynchronisation synchronisation) {

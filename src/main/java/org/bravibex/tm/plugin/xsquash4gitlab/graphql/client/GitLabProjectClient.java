@@ -72,7 +72,7 @@ public class GitLabProjectClient extends AbstractGitLabClient {
     // members means three requests.
     return flattened(
         gitLabClient.executeAndConvertAllPages(
-            100, pagingAdapter, GitLabMemberConverter::convertProjectGitLabUsers));
+            DEFAULT_PAGE_SIZE, pagingAdapter, GitLabMemberConverter::convertProjectGitLabUsers));
   }
 
   public List<String> getLabels(String perimeter) {
@@ -81,7 +81,7 @@ public class GitLabProjectClient extends AbstractGitLabClient {
 
     return flattened(
         gitLabClient.executeAndConvertAllPages(
-            100, pagingAdapter, GitLabLabelConverter::convertProjectLabels));
+            DEFAULT_PAGE_SIZE, pagingAdapter, GitLabLabelConverter::convertProjectLabels));
   }
 
   public List<MilestoneDto> getMilestones(String perimeter) {
@@ -90,7 +90,7 @@ public class GitLabProjectClient extends AbstractGitLabClient {
 
     return flattened(
         gitLabClient.executeAndConvertAllPages(
-            100, pagingAdapter, GitLabMilestoneConverter::convertProjectMilestones));
+            DEFAULT_PAGE_SIZE, pagingAdapter, GitLabMilestoneConverter::convertProjectMilestones));
   }
 
   public List<GitLabNamedReferenceDto> getEpics(String perimeter) {
@@ -99,7 +99,7 @@ public class GitLabProjectClient extends AbstractGitLabClient {
 
     return flattened(
         gitLabClient.executeAndConvertAllPages(
-            100, pagingAdapter, GitLabEpicConverter::convertProjectEpics));
+            DEFAULT_PAGE_SIZE, pagingAdapter, GitLabEpicConverter::convertProjectEpics));
   }
 
   public List<IterationDto> getIterations(String perimeter) {
@@ -108,7 +108,7 @@ public class GitLabProjectClient extends AbstractGitLabClient {
 
     return flattened(
         gitLabClient.executeAndConvertAllPages(
-            100, pagingAdapter, GitLabIterationConverter::convertProjectIterations));
+            DEFAULT_PAGE_SIZE, pagingAdapter, GitLabIterationConverter::convertProjectIterations));
   }
 
   public List<GitLabNamedReferenceDto> getBoards(String perimeter) {
@@ -117,7 +117,7 @@ public class GitLabProjectClient extends AbstractGitLabClient {
 
     return flattened(
         gitLabClient.executeAndConvertAllPages(
-            100, pagingAdapter, GitLabBoardConverter::convertProjectBoards));
+            DEFAULT_PAGE_SIZE, pagingAdapter, GitLabBoardConverter::convertProjectBoards));
   }
 
   /**
@@ -131,7 +131,6 @@ public class GitLabProjectClient extends AbstractGitLabClient {
     String perimeter = synchronisation.getPerimeter();
     GitLabInstanceType instanceType = this.getInstanceType();
 
-    syncForSprint.booleanValue();
     List<SynchronisationFilterValue> filterValues = synchronisation.getFilterValues();
     // Each edition has its own matched set of adapter, filter builder, query and converter. Mixing
     // a Premium piece with a Community piece would build the wrong query type.
@@ -168,7 +167,7 @@ public class GitLabProjectClient extends AbstractGitLabClient {
 
     return flattened(
         gitLabClient.executeAndConvertAllPages(
-            100, pagingAdapter, GitLabIssueConverter::convertProjectIssuesPremium));
+            DEFAULT_PAGE_SIZE, pagingAdapter, GitLabIssueConverter::convertProjectIssuesPremium));
   }
 
   private List<GitLabIssue> fetchAllProjectIssuesCommunity(GetProjectIssuesCommunityQuery.Builder preconfiguredBuilder) {
@@ -176,7 +175,7 @@ public class GitLabProjectClient extends AbstractGitLabClient {
 
     return flattened(
         gitLabClient.executeAndConvertAllPages(
-            100, pagingAdapter, GitLabIssueConverter::convertProjectIssuesCommunity));
+            DEFAULT_PAGE_SIZE, pagingAdapter, GitLabIssueConverter::convertProjectIssuesCommunity));
   }
 
   /**
