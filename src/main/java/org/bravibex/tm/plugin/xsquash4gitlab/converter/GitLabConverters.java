@@ -14,14 +14,14 @@ public class GitLabConverters {
 	/**
 	 * Extracts the raw identifier of a GitLab Project given a ProjectId query result
 	 *
-	 * @param projectId a GitLab GraphQL ProjectId Query result
+	 * @param projectIdData a GitLab GraphQL ProjectId Query result
 	 *
 	 * @return the Raw id of the corresponding GitLab Project
 	 */
-	public static Optional<String> extractProjectId(@Nullable GetProjectIdQuery.Data projectId) {
+	public static Optional<String> extractProjectId(@Nullable GetProjectIdQuery.Data projectIdData) {
 		// Each map step turns a null into an empty Optional. A null result, a missing project or a
 		// null id all give Optional.empty().
-		return Optional.ofNullable(projectId)
+		return Optional.ofNullable(projectIdData)
 			.map(GetProjectIdQuery.Data::project)
 			.map(GetProjectIdQuery.Project::id);
 	}

@@ -519,10 +519,9 @@ public class GitLabIssueConverter {
 				.map(issue -> convertOneProjectBoardIssueCommunity(issue, path))
 				.collect(Collectors.toList());
 
-		// The cursor extractor here is the overload for the community node type, despite its name.
 		// Duplicate board list ids make toMap throw.
 		Map<String, Optional<String>> endCursorByBoardListId = boardListNodes.stream()
-				.collect(Collectors.toMap(GetProjectFilteredBoardIssuesCommunityQuery.Node::id, GitLabIssueConverter::extractEndCursorPremium));
+				.collect(Collectors.toMap(GetProjectFilteredBoardIssuesCommunityQuery.Node::id, GitLabIssueConverter::extractEndCursorCommunity));
 
 		return new BoardIssuesFirstPageResult(gitLabIssues, endCursorByBoardListId);
 	}
@@ -530,7 +529,7 @@ public class GitLabIssueConverter {
 	/**
 	 * Any missing link yields an empty Optional rather than an exception.
 	 */
-	private static Optional<String> extractEndCursorPremium(GetProjectFilteredBoardIssuesCommunityQuery.Node boardListNode) {
+	private static Optional<String> extractEndCursorCommunity(GetProjectFilteredBoardIssuesCommunityQuery.Node boardListNode) {
 		return Optional.of(boardListNode)
 				.map(GetProjectFilteredBoardIssuesCommunityQuery.Node::issues)
 				.map(GetProjectFilteredBoardIssuesCommunityQuery.Issues::pageInfo)

@@ -39,10 +39,10 @@ public class PluginRequirementDao {
     @PersistenceContext
     EntityManager em;
 
-    private final DSLContext DSL;
+    private final DSLContext dsl;
 
     public PluginRequirementDao(DSLContext dsl, GenericProjectManagerService projectManager) {
-        this.DSL = dsl;
+        this.dsl = dsl;
         this.projectManager = projectManager;
     }
 
@@ -51,7 +51,7 @@ public class PluginRequirementDao {
      * last-updated date, regardless of the previous value.
      */
     public void resetLastSyncDate(RemoteSynchronisation remoteSynchronisation) {
-        DSL
+        dsl
             .update(REQUIREMENT_SYNC_EXTENDER)
             .set(REQUIREMENT_SYNC_EXTENDER.REMOTE_LAST_UPDATED, LocalDateTime.now())
             .where(REQUIREMENT_SYNC_EXTENDER.REMOTE_SYNCHRONISATION_ID.eq(remoteSynchronisation.getId()))
@@ -62,7 +62,7 @@ public class PluginRequirementDao {
      * Returns the remote keys sorted as strings, so "10" comes before "9".
      */
     public List<String> findAllSynchronisedKeys(Long remoteSyncId) {
-        return DSL
+        return dsl
             .select(REQUIREMENT_SYNC_EXTENDER.REMOTE_REQ_ID)
             .from(REQUIREMENT_SYNC_EXTENDER)
             .where(REQUIREMENT_SYNC_EXTENDER.REMOTE_SYNCHRONISATION_ID.eq(remoteSyncId))
@@ -75,7 +75,7 @@ public class PluginRequirementDao {
      * enabled synchronisations of this plugin's kind are returned.
      */
     public List<ParentSynchronisation> findParentSynchronisations(int remoteIssueId) {
-        return DSL
+        return dsl
             .select(REQUIREMENT_SYNC_EXTENDER.REMOTE_SYNCHRONISATION_ID, REQUIREMENT_SYNC_EXTENDER.REMOTE_REQ_PERIMETER_STATUS)
             .from(REQUIREMENT_SYNC_EXTENDER)
             .join(REMOTE_SYNCHRONISATION).on(REMOTE_SYNCHRONISATION.REMOTE_SYNCHRONISATION_ID.eq(REQUIREMENT_SYNC_EXTENDER.REMOTE_SYNCHRONISATION_ID))
@@ -125,7 +125,7 @@ public class PluginRequirementDao {
      * Ids of enabled synchronisations of this plugin's kind, newest id first.
      */
     public List<Long> findActiveGitLabRemoteSyncIds() {
-        return DSL
+        return dsl
             .select(REMOTE_SYNCHRONISATION.REMOTE_SYNCHRONISATION_ID)
             .from(REMOTE_SYNCHRONISATION)
             .where(REMOTE_SYNCHRONISATION.KIND.eq("squash.tm.plugin.xsquash4gitlab"))
@@ -166,7 +166,7 @@ public class PluginRequirementDao {
      * An empty sprint id list gives an IN clause that matches nothing, so the result is empty.
      */
     public List<String> findSprintReqVersionRemoteKeysBySprintIds(List<Long> squashSprintIds) {
-        return DSL
+        return dsl
             .select(SPRINT_REQUIREMENT_SYNC_EXTENDER.REMOTE_REQ_ID)
             .from(SPRINT_REQUIREMENT_SYNC_EXTENDER)
             .innerJoin(SPRINT_REQ_VERSION).on(SPRINT_REQ_VERSION.SPRINT_REQ_VERSION_ID.eq(SPRINT_REQUIREMENT_SYNC_EXTENDER.SPRINT_REQ_VERSION_ID))
@@ -175,7 +175,7 @@ public class PluginRequirementDao {
     }
 
     public List<Long> findSprintReqVersionIdsBySprintIds(List<Long> squashSprintIds) {
-        return DSL
+        return dsl
             .select(SPRINT_REQ_VERSION.SPRINT_REQ_VERSION_ID)
             .from(SPRINT_REQ_VERSION)
             .where(SPRINT_REQ_VERSION.SPRINT_ID.in(squashSprintIds))

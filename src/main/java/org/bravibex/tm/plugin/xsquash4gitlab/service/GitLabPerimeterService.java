@@ -229,8 +229,8 @@ public class GitLabPerimeterService {
             .orElse(Collections.emptyList());
     }
 
-    private List<MilestoneDto> sortedMilestones(List<MilestoneDto> namedReferences) {
-        return Optional.ofNullable(namedReferences)
+    private List<MilestoneDto> sortedMilestones(List<MilestoneDto> milestones) {
+        return Optional.ofNullable(milestones)
             .map(refs -> refs.stream().sorted(Comparator.comparing(MilestoneDto::getTitle))
                 .collect(Collectors.toList()))
             .orElse(Collections.emptyList());

@@ -53,7 +53,7 @@ public class ExecPlanSynchronizationDao {
     private EntityManager em;
 
     @Inject
-    private DSLContext DSL;
+    private DSLContext dsl;
 
     @Inject
     private CurrentUserHelper currentUserHelper;
@@ -133,7 +133,7 @@ public class ExecPlanSynchronizationDao {
 
         // This is true when the plugin has an active binding on the project's campaign library
         // (CL_ID), that is, when at least one matching row exists.
-        if (DSL.selectCount()
+        if (dsl.selectCount()
             .from(Tables.LIBRARY_PLUGIN_BINDING)
             .leftJoin(Project.PROJECT).on(Project.PROJECT.CL_ID.eq(Tables.LIBRARY_PLUGIN_BINDING.LIBRARY_ID))
             .where(Project.PROJECT.PROJECT_ID.equal(projectId)
